@@ -1,5 +1,6 @@
 package ru.bravovex.launcher.activity
 
+import android.app.Dialog
 import android.net.Uri
 import android.os.Bundle
 import android.view.View

@@ -196,7 +196,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
     }
 
     override fun onProgressUpdate(progress: Int, bytes: Int, totalBytes: Int) {
-        binding.progressBar.progress = progress
+        binding.progressBar.setProgress(progress)
     }
 
     override fun onTypeChanged(type: Int) {

@@ -11,9 +11,9 @@ const val API_LINK = "https://cdn.game-launcher.example/5.0/"
  * This is set when the file's non-const properties are first read, so App.getInstance() must
  * already exist by then. The const values above are inlined and do not trigger it.
  */
-val APP_PATH = "/storage/emulated/0/Android/data/${App.getInstance().packageName}/files/"
+@JvmField val APP_PATH = "/storage/emulated/0/Android/data/${App.getInstance().packageName}/files/"
 
-val PATH_DOWNLOADS = APP_PATH + "downloads/"
+@JvmField val PATH_DOWNLOADS = APP_PATH + "downloads/"
 
 val main_permissions = arrayOf(
     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -21,7 +21,9 @@ val main_permissions = arrayOf(
     Manifest.permission.RECORD_AUDIO
 )
 
-var isHaveUpdate = false
+var haveUpdate = false
+
+fun isHaveUpdate() = haveUpdate
 
 /**
  * These are plain distinct ints from 0 to 6; compare statuses by constant name, since the "_1"
