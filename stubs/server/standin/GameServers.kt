@@ -54,6 +54,7 @@ class GameServers {
                 val answer = answers[key] ?: answers[key.substringBefore('?')]
                     ?: return MockResponse().setResponseCode(404).setHeader("Connection", "close")
                 val response = MockResponse().setResponseCode(answer.status).setHeader("Connection", "close")
+                    .setHeader("ETag", "\"" + Buffer().write(answer.body).md5().hex() + "\"")
                 return if (request.method == "HEAD") response.setHeader("Content-Length", answer.body.size)
                 else response.setBody(Buffer().write(answer.body))
             }

@@ -18,6 +18,7 @@ import com.liulishuo.filedownloader.services.FileDownloadService
 import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 import ru.bravovex.launcher.config.main_permissions
 
@@ -34,6 +35,12 @@ object Host {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
             ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(intent))
     }
+
+    /**
+     * Robolectric draws a frame whenever one is asked for; the install screen's endless progress
+     * animation would then keep the looper busy for ever. Paused, frames wait for the clock.
+     */
+    fun pauseFrames(paused: Boolean) = ShadowChoreographer.setPaused(paused)
 
     /** Runs the main looper until the condition holds; false when the time runs out. */
     fun waitFor(seconds: Long = 20, condition: () -> Boolean): Boolean {

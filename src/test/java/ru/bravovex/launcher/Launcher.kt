@@ -32,8 +32,11 @@ object Launcher {
 
     fun tap(view: View) {
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        idle()
     }
+
+    /** Lets the click and fade animations run to their end. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 
     fun cleanGame() {
         File(GAME_PATH).deleteRecursively()

@@ -207,8 +207,8 @@ class DownloadManager(val activity: Activity?) {
             val destinationPath = params[1]
             val fileName = params[2]
             val command = String.format("7z x '%s' '-o%s' -aoa", filePath + fileName, destinationPath)
-            P7ZipApi.executeCommand(command)
-            return null
+            // A failed unpack hands on 7-Zip's exit code, which onPostExecute reports
+            return P7ZipApi.executeCommand(command).takeIf { it != 0 }?.toString()
         }
 
         override fun onPreExecute() {
