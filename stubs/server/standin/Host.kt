@@ -19,6 +19,7 @@ import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 
 import ru.bravovex.launcher.config.main_permissions
 
@@ -27,6 +28,10 @@ object Host {
     const val API = "cdn.game-launcher.example/5.0/"
 
     fun start(app: Application) {
+        // Robolectric draws a frame whenever one is asked for, so the install screen's endless
+        // progress animation would keep the looper busy for ever: frames wait for the clock, as on
+        // a display, and frames() lets it run
+        ShadowChoreographer.setPaused(true)
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(*main_permissions)
@@ -36,17 +41,17 @@ object Host {
             ComponentName(app, FileDownloadService.SeparateProcessService::class.java), service.onBind(intent))
     }
 
-    /**
-     * Robolectric draws a frame whenever one is asked for; the install screen's endless progress
-     * animation would then keep the looper busy for ever. Paused, frames wait for the clock.
-     */
-    fun pauseFrames(paused: Boolean) = ShadowChoreographer.setPaused(paused)
+    /** Lets the clock run for the given number of frames, running what falls due. */
+    fun frames(count: Int) = repeat(count) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs the main looper until the condition holds; false when the time runs out. */
     fun waitFor(seconds: Long = 20, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            frames(3)
             if (condition()) return true
             Thread.sleep(10)
         }

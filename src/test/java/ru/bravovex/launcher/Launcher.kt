@@ -1,11 +1,7 @@
 package ru.bravovex.launcher
 
-import android.os.Looper
 import android.view.View
 import java.io.File
-import java.time.Duration
-
-import org.robolectric.Shadows.shadowOf
 
 import ru.bravovex.launcher.config.GAME_PATH
 import ru.bravovex.launcher.config.haveUpdate
@@ -36,7 +32,7 @@ object Launcher {
     }
 
     /** Lets the click and fade animations run to their end. */
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    fun idle() = Host.frames(25)
 
     fun cleanGame() {
         File(GAME_PATH).deleteRecursively()

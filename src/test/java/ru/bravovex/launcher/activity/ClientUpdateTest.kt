@@ -38,7 +38,6 @@ class ClientUpdateTest {
     fun setUp() {
         Launcher.cleanGame()
         Host.start(app)
-        Host.pauseFrames(true)
         servers.start()
         Launcher.links()
         Host.launcherData(servers)

@@ -37,7 +37,6 @@ class InstallActivityTest {
     fun setUp() {
         Launcher.cleanGame()
         Host.start(app)
-        Host.pauseFrames(true)
         servers.start()
         Launcher.links()
         Host.launcherData(servers)

@@ -38,7 +38,6 @@ class UnpackErrorTest {
     fun setUp() {
         Launcher.cleanGame()
         Host.start(app)
-        Host.pauseFrames(true)
         servers.start()
         Launcher.links()
         Host.launcherData(servers)
