@@ -30,9 +30,6 @@ class GameServers {
     private val answers = ConcurrentHashMap<String, Answer>()
     private val server = MockWebServer()
 
-    /** Every request that reached a host, as "METHOD host/path". */
-    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
-
     fun put(hostAndPath: String, body: String, status: Int = 200) = put(hostAndPath, body.toByteArray(), status)
 
     fun put(hostAndPath: String, body: ByteArray, status: Int = 200) {
@@ -50,8 +47,7 @@ class GameServers {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
                 val key = request.getHeader("Host")!!.substringBefore(':') + request.path
-                requests.add("${request.method} $key")
-                val answer = answers[key] ?: answers[key.substringBefore('?')]
+                val answer = answers[key]
                     ?: return MockResponse().setResponseCode(404).setHeader("Connection", "close")
                 val response = MockResponse().setResponseCode(answer.status).setHeader("Connection", "close")
                     .setHeader("ETag", "\"" + Buffer().write(answer.body).md5().hex() + "\"")
