@@ -71,6 +71,13 @@ object Host {
         return file.readBytes().also { file.delete() }
     }
 
+    /** The game's archive, with a file of text that does not compress much: a download large enough to report its progress. */
+    private val gameArchive by lazy {
+        val random = java.util.Random(7)
+        archive(mapOf("SAMP/settings.ini" to "[client]\nname=\nserver=0\n", "data/gta.dat" to "game data",
+            "texdb/gta3.txt" to "textures", "data/gta3.img" to String(CharArray(1 shl 20) { "0123456789abcdef"[random.nextInt(16)] })))
+    }
+
     /** The launcher's data: links, two servers (the second offline), the game's archives. */
     fun launcherData(servers: GameServers, clientVersion: Int = 109) {
         val urls = mapOf("URL_SERVERS" to "servers.json", "URL_CLIENT" to "client.apk", "URL_GAME_FILES_0" to "game.7z",
@@ -87,8 +94,7 @@ object Host {
         servers.put("monitoring.example/servers/monitoring?host=s1.game-server.example&port=7777",
             "{\"online\": true, \"numplayers\": 120, \"maxplayers\": 1000, \"ping\": 35}")
         servers.put("monitoring.example/servers/monitoring?host=s2.game-server.example&port=7778", "{\"online\": false}")
-        servers.put(API + "game.7z", archive(mapOf("SAMP/settings.ini" to "[client]\nname=\nserver=0\n",
-            "data/gta.dat" to "game data", "texdb/gta3.txt" to "textures")))
+        servers.put(API + "game.7z", gameArchive)
         servers.put(API + "client.7z", archive(mapOf("SAMP/samp.dat" to "client data", "lib/client.txt" to "client")))
         servers.put(API + "client.apk", "client apk")
     }
