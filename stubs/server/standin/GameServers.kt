@@ -11,6 +11,7 @@ package standin
 import java.io.File
 import java.security.KeyStore
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 
 import okhttp3.Protocol
@@ -52,7 +53,8 @@ class GameServers {
                 val response = MockResponse().setResponseCode(answer.status).setHeader("Connection", "close")
                     .setHeader("ETag", "\"" + Buffer().write(answer.body).md5().hex() + "\"")
                 return if (request.method == "HEAD") response.setHeader("Content-Length", answer.body.size)
-                else response.setBody(Buffer().write(answer.body))
+                // bodies come at a network's pace, so that a download runs long enough to report its progress
+                else response.setBody(Buffer().write(answer.body)).throttleBody(64 * 1024, 20, TimeUnit.MILLISECONDS)
             }
         }
         server.start()

@@ -26,16 +26,17 @@ class InstallActivityTest : InstallTestBase() {
     @Test
     fun installsGameAndClientThenOpensHome() {
         val activity = install { putExtra("type", 3) }
-        assertTrue(Host.waitFor(30) { activity.isFinishing })
+        // the bar shows each download's progress as FileDownloader reports it, which the clock paces
+        val bar = activity.findViewById<com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar>(
+            ru.bravovex.ariesmobile.R.id.progressBar)
+        var shown = 0
+        assertTrue(Host.waitFor(30) { shown = maxOf(shown, bar.progress.toInt()); activity.isFinishing })
+        assertTrue("progress $shown", shown in 1..100)
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("Игра установлена!", ShadowToast.getTextOfLatestToast())
         for (path in listOf("data/gta.dat", "texdb/gta3.txt", "SAMP/samp.dat", "lib/client.txt"))
             assertTrue(path, File(GAME_PATH, path).isFile)
         assertEquals("Ivan_Petrov", Wini(File(GAME_SETTINGS)).get("client", "name"))
-        // FileDownloader reports progress as the clock allows, so the last report may come before the end
-        val progress = activity.findViewById<com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar>(
-            ru.bravovex.ariesmobile.R.id.progressBar).progress.toInt()
-        assertTrue("progress $progress", progress in 1..100)
     }
 
     @Test
