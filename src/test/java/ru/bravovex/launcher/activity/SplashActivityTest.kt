@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.Launcher
 import ru.bravovex.launcher.config.GAME_PATH
 import ru.bravovex.launcher.config.isHaveUpdate
 import ru.bravovex.launcher.config.main_permissions
@@ -30,7 +31,7 @@ class SplashActivityTest {
 
     @Before
     fun setUp() {
-        File(GAME_PATH).deleteRecursively()
+        Launcher.cleanGame()
         Host.start(app)
         servers.start()
     }
@@ -38,7 +39,7 @@ class SplashActivityTest {
     @After
     fun tearDown() {
         servers.shutdown()
-        File(GAME_PATH).deleteRecursively()
+        Launcher.cleanGame()
     }
 
     @Test
