@@ -8,6 +8,7 @@ package standin
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import java.io.File
 import java.time.Duration
@@ -19,8 +20,10 @@ import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowSystemClock
 
+import ru.bravovex.launcher.config.GAME_PATH
 import ru.bravovex.launcher.config.main_permissions
 
 object Host {
@@ -35,6 +38,10 @@ object Host {
         FirebaseApp.clearInstancesForTest()
         FirebaseApp.initializeApp(app)
         shadowOf(app).grantPermissions(*main_permissions)
+        // StatFs reports no free space unless told: the storage has what its folder here has
+        val storage = File(GAME_PATH).parentFile!!
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (storage.totalSpace / ShadowStatFs.BLOCK_SIZE).toInt(),
+            (storage.freeSpace / ShadowStatFs.BLOCK_SIZE).toInt(), (storage.usableSpace / ShadowStatFs.BLOCK_SIZE).toInt())
         val service = Robolectric.buildService(FileDownloadService.SeparateProcessService::class.java).create().get()
         val intent = Intent(app, FileDownloadService.SeparateProcessService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,

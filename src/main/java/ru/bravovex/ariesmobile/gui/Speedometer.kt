@@ -48,7 +48,7 @@ class Speedometer (val activity: NvEventQueueActivity){
         else{
             Utils.ShowLayout(layout,false)
             // Leading zeros so the speed reads as three digits
-            speed2.text = (if(speed in 0..10) "00" else if(speed in 10..100) "0" else "")
+            speed2.text = (if(speed in 0..9) "00" else if(speed in 10..99) "0" else "")
             this.speed.text = speed.toString()
             speedLine.progress = speed
             // Incoming health is divided by 10 for display: 1000 shows as "100%".

@@ -123,6 +123,9 @@ class GameHudTest {
         assertEquals("00", text(R.id.speedometer_speed2))
         assertEquals(R.drawable.ic_speed_btn_doors, drawable(R.id.btn_doors_icon))
         assertEquals(R.drawable.ic_speed_btn_lights_active, drawable(R.id.btn_lights_icon))
+        speedometer.updateSpeedInfo(true, 10, 1000, 40, 0, 0, 1, 1)
+        assertEquals("0", text(R.id.speedometer_speed2))
+        assertEquals("10", text(R.id.speedometer_speed))
         speedometer.updateSpeedInfo(true, 150, 1000, 40, 0, 0, 1, 1)
         assertEquals("", text(R.id.speedometer_speed2))
 

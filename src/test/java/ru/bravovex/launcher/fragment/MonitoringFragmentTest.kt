@@ -78,6 +78,7 @@ class MonitoringFragmentTest {
 
     private fun enter(nick: EditText, text: String) {
         nick.setText(text)
+        nick.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         nick.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
     }
 
@@ -86,6 +87,7 @@ class MonitoringFragmentTest {
         val view = monitoring()
         val nick = view.findViewById<EditText>(R.id.nickET)
         val tick = view.findViewById<View>(R.id.tickIV)
+        assertEquals(View.GONE, tick.visibility)
 
         enter(nick, "IvanPetrov")
         assertEquals("", nick.text.toString())
