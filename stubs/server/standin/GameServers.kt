@@ -90,6 +90,7 @@ class GameServers {
     }
 
     fun shutdown() {
+        Host.settle()
         System.clearProperty("https.proxyHost")
         System.clearProperty("https.proxyPort")
         server.shutdown()

@@ -65,6 +65,16 @@ object Host {
         return false
     }
 
+    /**
+     * Runs the main looper until the app's requests have ended and their answers have arrived, so
+     * that none lands in the next test, where a screen of this one would redraw. OkHttp names the
+     * thread after the request while it runs.
+     */
+    fun settle() {
+        var quiet = 0
+        waitFor { if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) quiet = 0 else quiet++; quiet == 3 }
+    }
+
     /** A 7z archive of the given files (path -> content). */
     fun archive(files: Map<String, String>): ByteArray {
         val file = File.createTempFile("standin", ".7z")
