@@ -71,8 +71,11 @@ object Host {
      * thread after the request while it runs.
      */
     fun settle() {
-        var quiet = 0
-        waitFor { if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) quiet = 0 else quiet++; quiet == 3 }
+        var quiet = 0 // checks in a row with no request under way
+        waitFor {
+            quiet = if (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }) 0 else quiet + 1
+            quiet == 3
+        }
     }
 
     /** A 7z archive of the given files (path -> content). */
