@@ -26,15 +26,16 @@ import okio.Buffer
 
 class GameServers {
 
-    class Answer(val status: Int, val body: ByteArray)
+    /** delay: milliseconds before the answer starts, as from a slow server */
+    class Answer(val status: Int, val body: ByteArray, val delay: Long = 0)
 
     private val answers = ConcurrentHashMap<String, Answer>()
     private val server = MockWebServer()
 
-    fun put(hostAndPath: String, body: String, status: Int = 200) = put(hostAndPath, body.toByteArray(), status)
+    fun put(hostAndPath: String, body: String, status: Int = 200, delay: Long = 0) = put(hostAndPath, body.toByteArray(), status, delay)
 
-    fun put(hostAndPath: String, body: ByteArray, status: Int = 200) {
-        answers[hostAndPath] = Answer(status, body)
+    fun put(hostAndPath: String, body: ByteArray, status: Int = 200, delay: Long = 0) {
+        answers[hostAndPath] = Answer(status, body, delay)
     }
 
     fun start(): GameServers {
@@ -51,6 +52,7 @@ class GameServers {
                 val answer = answers[key]
                     ?: return MockResponse().setResponseCode(404).setHeader("Connection", "close")
                 val response = MockResponse().setResponseCode(answer.status).setHeader("Connection", "close")
+                    .setHeadersDelay(answer.delay, TimeUnit.MILLISECONDS)
                     .setHeader("ETag", "\"" + Buffer().write(answer.body).md5().hex() + "\"")
                 return if (request.method == "HEAD") response.setHeader("Content-Length", answer.body.size)
                 // bodies come at a network's pace, so that a download runs long enough to report its progress

@@ -31,8 +31,10 @@ public abstract class GUIManager {
             // the tag is set while a hide animation is running: rebuild the view
             if(mView.getTag(R.id.pizdec) != null) {
                 // A shown view with no hide tag is left as is, so repeated showView calls do not
-                // restart the fade-in.
+                // restart the fade-in. The hide animation is cancelled so that its end action
+                // does not destroy the view built here.
                 mView.clearAnimation();
+                mView.animate().cancel();
                 onDestroyView();
                 onCreateView();
                 transactionShow().start();

@@ -102,10 +102,10 @@ class HudManager(val activity: NvEventQueueActivity) : View.OnClickListener{
             activity.resources.getIdentifier(Formatter().format("weapon_%d", weaponid).toString(), "drawable", activity.packageName)
         )
         var wanted = wanted
-        // Capped at 5 because only five star views exist; a larger index would throw. Zero or
-        // negative values leave the loop empty.
+        // Capped at 5 because only five star views exist. The first stars up to wanted are lit and
+        // the rest reset, so zero or negative values light none.
         if(wanted > 5) wanted = 5
-        for(i in 0 until wanted) hudWanted[i].setImageResource(R.drawable.ic_hud_star_active)
+        for(i in hudWanted.indices) hudWanted[i].setImageResource(if(i < wanted) R.drawable.ic_hud_star_active else R.drawable.ic_hud_star)
     }
     fun toggleCapture(type: Int){
         when(type){

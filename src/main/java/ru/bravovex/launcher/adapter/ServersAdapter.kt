@@ -50,15 +50,18 @@ class ServersAdapter(private val fragment: MonitoringFragment, private val activ
 
     class ViewHolder(private val binding: ItemServerBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(activity: Activity?, list: ArrayList<Server>, position: Int) {
-            // An entry with an empty name hides its status and progress views and returns early,
-            // so it gets no server name, no request and no new click listener.
+            // An entry with an empty name hides its status and progress views, drops the click
+            // listener a recycled row had and returns early, so it gets no server name and no request.
             if (list[position].name.isEmpty()) {
                 binding.enabledServer.visibility = View.GONE
                 binding.pbOnline.visibility = View.GONE
+                binding.root.setOnClickListener(null)
                 return
             }
             binding.serverName.text = list[position].name
             binding.enabledServer.visibility = View.VISIBLE
+            binding.serverUserIcon.visibility = View.VISIBLE
+            binding.pbOnline.visibility = View.VISIBLE
             binding.root.setOnClickListener{ view ->
                 if (list[position].name.isEmpty()) return@setOnClickListener
                 Utils.loadAnimation(view) {
@@ -81,9 +84,10 @@ class ServersAdapter(private val fragment: MonitoringFragment, private val activ
             }
             // The host is built from the row index: position 0 asks "s1.game-servers.example",
             // position 2 asks "s3…". Each bind sends a new request, and its reply writes into this
-            // holder's views.
+            // holder's views while the holder still shows that row.
             ApiService.getInstance().apiService.getServerData("s${position + 1}.game-servers.example", list[position].port).enqueue(object : Callback<Server> {
                 override fun onResponse(call: Call<Server>, response: Response<Server>) {
+                    if (bindingAdapterPosition != position) return
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             response.body()!!.let {
@@ -108,6 +112,7 @@ class ServersAdapter(private val fragment: MonitoringFragment, private val activ
                 }
 
                 override fun onFailure(call: Call<Server>, th: Throwable) {
+                    if (bindingAdapterPosition != position) return
                     binding.serverOnline.text = "Недоступен"
                     binding.serverUserIcon.visibility = View.GONE
                     binding.pbOnline.visibility = View.GONE

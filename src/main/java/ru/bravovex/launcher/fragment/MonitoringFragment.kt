@@ -126,6 +126,8 @@ class MonitoringFragment : Fragment() {
         ApiService.getInstance().apiService.getServers(App.getInstance().URL_SERVERS)
             .enqueue(object : Callback<ArrayList<Server>> {
                 override fun onResponse(call: Call<ArrayList<Server>>, response: Response<ArrayList<Server>>) {
+                    // A screen left before the answer has no activity to fill
+                    if (this@MonitoringFragment.activity == null) return
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // The list is refilled in place so the adapter's list and the
@@ -148,6 +150,7 @@ class MonitoringFragment : Fragment() {
 
                 override fun onFailure(call: Call<ArrayList<Server>>, th: Throwable) {
                     Utils.writeLog(this@MonitoringFragment.activity, 'e', "Ошибка загрузки списка серверов: " + th.message)
+                    if (this@MonitoringFragment.activity == null) return
                     // A toast tells a missing connection apart from an unreachable server.
                     if (!Utils.isInternetConnected(this@MonitoringFragment.activity)) {
                         Toasty.error(this@MonitoringFragment.activity!!, "У вас нет подключения к интернету.", Toast.LENGTH_LONG).show()

@@ -52,7 +52,7 @@ class DownloadManager(val activity: Activity?) {
         Thread(Runnable {
             var url: URL? = null
             try {
-                url = URL(App.getInstance().URL_GAME_FILES)
+                url = URL(when (id) { 2 -> App.getInstance().URL_CLIENT; 5 -> App.getInstance().URL_GAME_FILES_1; else -> App.getInstance().URL_GAME_FILES })
             } catch (e: MalformedURLException) {
                 Utils.writeLog(activity, 'e', e.message)
             }
@@ -90,6 +90,7 @@ class DownloadManager(val activity: Activity?) {
                 }
             } catch (e: IOException) {
                 Utils.writeLog(activity, 'e', e.message)
+                Handler(Looper.getMainLooper()).post { Toasty.error(activity!!, "При скачивании возникла ошибка. Перезайдите.").show() }
             } finally {
                 conn?.disconnect()
             }
@@ -249,6 +250,9 @@ class DownloadManager(val activity: Activity?) {
                     callback.onTypeChanged(0)
                     Utils.showNotify(context, "Игра установлена!")
                 }
+            } else if (result != null) {
+                Toasty.error(context, "Ошибка распаковки: $result").show()
+                callback.onTypeChanged(1)
             } else {
                 callback.onTypeChanged(5)
             }
@@ -292,7 +296,7 @@ class DownloadManager(val activity: Activity?) {
                 mChannel.vibrationPattern = longArrayOf(0)
                 notifManager!!.createNotificationChannel(mChannel)
             }
-            intent = Intent(activity, javaClass)
+            intent = Intent(activity, activity.javaClass)
             intent!!.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             pendingIntent = PendingIntent.getActivity(activity, 0, intent, 0)
             builder!!.setContentTitle(activity.getString(R.string.app_name))
@@ -300,7 +304,7 @@ class DownloadManager(val activity: Activity?) {
                     .setContentIntent(pendingIntent).setTicker(activity.getString(R.string.app_name))
                     .setOnlyAlertOnce(true).setOngoing(true)
         } else {
-            intent = Intent(activity, javaClass)
+            intent = Intent(activity, activity.javaClass)
             intent!!.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             pendingIntent = PendingIntent.getActivity(activity, 0, intent, 0)
             builder!!.setContentTitle(activity.getString(R.string.app_name))

@@ -63,6 +63,10 @@ class GameHudTest {
         // wanted above five lights the five stars there are
         hud.updateHudInfo(80, 50, 30, 0, 0, 0, 0, 9, 15)
         assertEquals(R.drawable.ic_hud_star_active, drawable(R.id.hud_star_5))
+        // a lower level puts out the stars above it
+        hud.updateHudInfo(80, 50, 30, 0, 0, 0, 0, 1, 15)
+        assertEquals(R.drawable.ic_hud_star_active, drawable(R.id.hud_star_1))
+        assertEquals(R.drawable.ic_hud_star, drawable(R.id.hud_star_2))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package ru.bravovex.ariesmobile.core
 
+import android.app.KeyguardManager
 import android.content.pm.PackageManager
 import android.hardware.fingerprint.FingerprintManager
 import android.view.View
@@ -92,6 +93,15 @@ class GameScreensTest {
         assertEquals("Ivan_Petrov", Preferences.getString(app, "LAST_NICKNAME"))
         assertEquals("пароль1", Preferences.getString(app, "LAST_PASSWORD"))
         assertHidden(auth)
+
+        // shown again while the hide still fades: the new screen stays
+        auth.show(0)
+        idle()
+        auth.hideView()
+        auth.show(0)
+        idle()
+        assertTrue(auth.isShow)
+        assertEquals(View.VISIBLE, view<View>(R.id.auth).visibility)
     }
 
     @Test
@@ -99,10 +109,14 @@ class GameScreensTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val fingerprints = Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java))
         fingerprints.setIsHardwareDetected(true)
-        fingerprints.setDefaultFingerprints(1)
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsKeyguardSecure(true)
         Preferences.putString(app, "LAST_NICKNAME", "Ivan_Petrov")
         Preferences.putString(app, "LAST_PASSWORD", "пароль1")
         val auth = start().auth
+        // no fingerprint enrolled: nothing to offer
+        auth.show(0)
+        assertEquals(View.GONE, view<View>(R.id.fingerprint).visibility)
+        fingerprints.setDefaultFingerprints(1)
         auth.show(0)
         assertEquals(View.VISIBLE, view<View>(R.id.fingerprint).visibility)
         tap(view(R.id.fingerprint))
@@ -252,6 +266,10 @@ class GameScreensTest {
         assertEquals(0, list.adapter!!.itemCount)
         market.show("")
         assertHidden(market)
+        // products still arrive while the screen is closed
+        market.addProduct(300, -100, "Bag", "old")
+        market.show("Seller_Two")
+        assertEquals(1, view<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

@@ -11,12 +11,13 @@ import org.robolectric.shadows.ShadowToast
 
 import standin.Host
 
+/** A broken archive, the first or the second, ends the install in the unpack error and an exit. */
 @RunWith(RobolectricTestRunner::class)
-class UnpackErrorTest : InstallTestBase() {
+abstract class BrokenArchive(private val archive: String) : InstallTestBase() {
 
     @Test
     fun brokenArchiveEndsInErrorAndExit() {
-        servers.put(Host.API + "client.7z", "not an archive")
+        servers.put(Host.API + archive, "not an archive")
         val exits = ArrayList<Int>()
         System.setSecurityManager(object : SecurityManager() {
             override fun checkPermission(perm: Permission) {}
@@ -37,3 +38,7 @@ class UnpackErrorTest : InstallTestBase() {
         assertTrue(ShadowToast.showedToast("Установка завершена с ошибкой."))
     }
 }
+
+class UnpackErrorTest : BrokenArchive("client.7z")
+
+class GameUnpackErrorTest : BrokenArchive("game.7z")

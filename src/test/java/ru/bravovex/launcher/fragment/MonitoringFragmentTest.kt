@@ -10,6 +10,7 @@ import java.io.File
 import org.ini4j.Wini
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,33 @@ class MonitoringFragmentTest {
         tap(row(list, 1))
         assertEquals(1, Preferences.getInt(app, "SERVER", -1))
         assertEquals("1", Wini(File(GAME_SETTINGS)).get("client", "server"))
+    }
+
+    @Test
+    fun lateOnlineReplyKeepsToItsRow() {
+        val monitoring = "monitoring.example/servers/monitoring?host=s%d.game-servers.example&port=%d"
+        servers.put(Host.API + "servers.json", (1..12).joinToString(", ", "[", "]") { "{\"name\": \"Aries $it\", \"port\": ${7776 + it}}" })
+        for (n in 1..12) servers.put(monitoring.format(n, 7776 + n), "{\"online\": true, \"numplayers\": $n, \"maxplayers\": 1000}",
+            delay = if (n == 1) 2000L else 0L)
+        val list = monitoring().findViewById<RecyclerView>(R.id.rvServers)
+        Host.waitFor(5) { list.findViewHolderForAdapterPosition(0) != null }
+        // scrolled on while the first row's reply is under way, until its row is used for another server
+        val first = list.findViewHolderForAdapterPosition(0)!!
+        for (step in 1..11) if (first.layoutPosition == 0 || first.itemView.parent == null) list.scrollBy(first.itemView.width, 0)
+        val position = first.layoutPosition
+        assertTrue(position > 0 && first.itemView.parent != null)
+        Host.settle()
+        assertEquals("${position + 1} / 1000", first.itemView.findViewById<TextView>(R.id.serverOnline).text.toString())
+    }
+
+    @Test
+    fun screenLeftBeforeTheListArrives() {
+        // an answer that is no list fails, a list succeeds: neither reaches a screen that is gone
+        for (answer in listOf("not a list", "[{\"name\": \"Aries 1\", \"port\": 7777}]")) {
+            servers.put(Host.API + "servers.json", answer, delay = 1000)
+            Robolectric.buildActivity(HomeActivity::class.java).setup().pause().stop().destroy()
+            Host.settle()
+        }
     }
 
     private fun enter(nick: EditText, text: String) {

@@ -148,6 +148,8 @@ class Auth(val activity:NvEventQueueActivity):GUIManager(activity),
     }
 
     private fun hide(){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+            fingerPrintAuth?.cancelAuth()
         super.hideView()
     }
 

@@ -64,8 +64,8 @@ public class FingerPrintAuth {
         if(!fingerprintManager.isHardwareDetected())
             return false;
 
-        // Needs fingerprint hardware, plus either enrolled fingerprints or a secure lock screen.
-        return fingerprintManager.hasEnrolledFingerprints() || keyguardManager.isKeyguardSecure();
+        // Needs fingerprint hardware, enrolled fingerprints and a secure lock screen.
+        return fingerprintManager.hasEnrolledFingerprints() && keyguardManager.isKeyguardSecure();
     }
 
     public class FingerprintHandler extends FingerprintManager.AuthenticationCallback {
@@ -103,8 +103,9 @@ public class FingerPrintAuth {
 
         @Override
         public void onAuthenticationError(int errMsgId, CharSequence errString) {
-            // Cancelling through the signal also lands here, so one cancelled attempt can report
-            // both onAuthCancel and onAuthError.
+            // Cancelling through the signal also lands here; cancelAuth has already reported that
+            // attempt through onAuthCancel.
+            if (cancellationSignal == null) return;
             callback.onAuthError();
             Utils.writeLog(mActivity, 'e', "Fingerprint Authentication error " + errString + " ErrID: " + errMsgId);
         }

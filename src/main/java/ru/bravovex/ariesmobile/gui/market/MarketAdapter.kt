@@ -35,7 +35,7 @@ class MarketAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.apply {
             val item = list[position]
-            // An iconID of -1 skips the icon load.
+            // An iconID of -1 skips the icon load and clears the image a recycled slot showed.
             if (item.iconID != -1)
                 Glide.with(market.activity)
                     .load("https://cdn.market.example/5.0//market/icons/${item.iconID}.png")
@@ -49,6 +49,7 @@ class MarketAdapter(
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
                     })
+            else image.setImageDrawable(null)
             if (item.isWatch) {
                 isWatchIV.visibility = View.VISIBLE
             } else
