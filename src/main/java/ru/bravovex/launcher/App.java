@@ -1,6 +1,7 @@
 package ru.bravovex.launcher;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.Toast;
 
@@ -47,8 +48,8 @@ public class App extends MultiDexApplication {
         File dir = new File(getExternalFilesDir(null).getPath());
         if (!dir.exists()) dir.mkdirs();
 
-        File download_path = new File(ConfigKt.PATH_DOWNLOADS);
-        if (!download_path.exists()) download_path.mkdirs();
+        File downloadPath = new File(ConfigKt.PATH_DOWNLOADS);
+        if (!downloadPath.exists()) downloadPath.mkdirs();
 
         initLogger();
     }
@@ -71,8 +72,8 @@ public class App extends MultiDexApplication {
             Utils.writeLog(getInstance(), 'e', "InitLogger error: " + e.getMessage());
         }
         try {
-            ((ConnectivityManager) getSystemService("connectivity"))
-                    .setNetworkPreference(1);
+            ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
+                    .setNetworkPreference(ConnectivityManager.TYPE_WIFI);
         } catch (Exception e) {}
     }
 

@@ -24,6 +24,7 @@ import retrofit2.Response
 import ru.bravovex.ariesmobile.R
 import ru.bravovex.ariesmobile.databinding.ActivityHomeBinding
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.config.UPDATING_LAUNCHER
 import ru.bravovex.launcher.config.isHaveUpdate
 import ru.bravovex.launcher.fragment.ContactsFragment
 import ru.bravovex.launcher.fragment.MonitoringFragment
@@ -57,11 +58,11 @@ class HomeActivity : AppCompatActivity() {
                     return@loadAnimation
                 }
 
-                // A pending update sends play to the download page with type 2 instead of opening
+                // A pending update sends play to the download page with UPDATING_LAUNCHER instead of opening
                 // the dialog.
                 if(isHaveUpdate()) {
                     val bundle = Bundle()
-                    bundle.putInt("type", 2)
+                    bundle.putInt("type", UPDATING_LAUNCHER)
                     PagesManager.getInstance().startPage(this, PagesManager.Pages.DOWNLOAD, bundle, true)
                 } else {
                     // Play dialog for the selected server

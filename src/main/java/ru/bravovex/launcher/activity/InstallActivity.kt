@@ -26,6 +26,15 @@ import retrofit2.Response
 import ru.bravovex.ariesmobile.core.GTASA
 import ru.bravovex.ariesmobile.databinding.ActivityInstallBinding
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES_1
+import ru.bravovex.launcher.config.ERROR_INSTALLED
+import ru.bravovex.launcher.config.GAME_PATH
+import ru.bravovex.launcher.config.GAME_SETTINGS
+import ru.bravovex.launcher.config.SUCCESS_INSTALLED
+import ru.bravovex.launcher.config.UNPACKING_GAME_FILES
+import ru.bravovex.launcher.config.UNPACKING_GAME_FILES_1
+import ru.bravovex.launcher.config.UPDATING_LAUNCHER
 import ru.bravovex.launcher.network.ApiService
 import ru.bravovex.launcher.network.Files
 import ru.bravovex.launcher.utils.DownloadManager
@@ -58,14 +67,14 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                 binding.textViewProgress.text = "Проверка файлов игры..."
                 checkGameFiles()
                 return
-            } else if (bundle.getInt("type") == 3) {
+            } else if (bundle.getInt("type") == DOWNLOADING_GAME_FILES) {
                 binding.textViewProgress.text = "Идет загрузка файлов (1)..."
-                downloader!!.startDownload(3)
+                downloader!!.startDownload(DOWNLOADING_GAME_FILES)
                 return
             }
         }
         binding.textViewProgress.text = "Идет обновление клиента..."
-        downloader!!.startDownload(2)
+        downloader!!.startDownload(UPDATING_LAUNCHER)
     }
 
     private fun checkGameFiles() {
@@ -93,9 +102,9 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                                         i = response.body()!!.size
                                         continue
                                     }
-                                    val pathFile = "/storage/emulated/0/AriesMobile/" + response.body()!![i].path
+                                    val pathFile = GAME_PATH + response.body()!![i].path
                                     val file = File(pathFile)
-                                    if (!isInsideBase(file, File("/storage/emulated/0/AriesMobile/"))) {
+                                    if (!isInsideBase(file, File(GAME_PATH))) {
                                         downloadFiles = true
                                         break
                                     }
@@ -112,8 +121,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                                 }
                                 if (!downloadFiles) {
                                     Handler(Looper.getMainLooper()).post {
-                                        val fileSettingsSAMP =
-                                            File("/storage/emulated/0/AriesMobile/SAMP/settings.ini")
+                                        val fileSettingsSAMP = File(GAME_SETTINGS)
                                         if (fileSettingsSAMP.exists()) {
                                             try {
                                                 val wini =
@@ -139,7 +147,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                                 } else {
                                     Handler(Looper.getMainLooper()).post {
                                         val bundle = Bundle()
-                                        bundle.putInt("type", 3)
+                                        bundle.putInt("type", DOWNLOADING_GAME_FILES)
                                         activity.binding.progressBar.visibility = View.VISIBLE
                                         activity.binding.unzipPB.visibility = View.GONE
                                         PagesManager.getInstance().startPage(
@@ -201,8 +209,8 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
 
     override fun onTypeChanged(type: Int) {
         when (type) {
-            0 -> {
-                val fileSettingsSAMP = File("/storage/emulated/0/AriesMobile/SAMP/settings.ini")
+            SUCCESS_INSTALLED -> {
+                val fileSettingsSAMP = File(GAME_SETTINGS)
                 if (fileSettingsSAMP.exists()) {
                     try {
                         val wini = Wini(fileSettingsSAMP)
@@ -219,20 +227,20 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                 PagesManager.getInstance().setPage(this, PagesManager.Pages.HOME, true)
             }
 
-            5 -> {
+            DOWNLOADING_GAME_FILES_1 -> {
                 binding.textViewProgress.text = "Идет загрузка файлов (2)..."
                 binding.progressBar.visibility = View.VISIBLE
                 binding.unzipPB.visibility = View.GONE
-                downloader!!.startDownload(5)
+                downloader!!.startDownload(DOWNLOADING_GAME_FILES_1)
             }
 
-            4, 6 -> {
+            UNPACKING_GAME_FILES, UNPACKING_GAME_FILES_1 -> {
                 binding.textViewProgress.text = "Идет распаковка файлов..."
                 binding.progressBar.visibility = View.GONE
                 binding.unzipPB.visibility = View.VISIBLE
             }
 
-            1 -> {
+            ERROR_INSTALLED -> {
                 Toasty.error(this, "Установка завершена с ошибкой.").show()
                 exitProcess(0)
             }

@@ -18,7 +18,10 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import ru.bravovex.ariesmobile.databinding.ActivitySplashBinding
+import ru.bravovex.ariesmobile.BuildConfig
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES
+import ru.bravovex.launcher.config.MAIN_PERMISSIONS_REQUEST_CODE
 import ru.bravovex.launcher.config.haveUpdate
 import ru.bravovex.launcher.config.main_permissions
 import ru.bravovex.launcher.network.ApiService
@@ -36,11 +39,11 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (!EasyPermissions.hasPermissions(this, *main_permissions)) {
-            // Request code 300 must match the cases in onPermissionsGranted and
+            // The request code must match the cases in onPermissionsGranted and
             // onPermissionsDenied.
             EasyPermissions.requestPermissions(this,
                     "приложению требуется разрешение на доступ к файлам и микрофону",
-                    300,
+                    MAIN_PERMISSIONS_REQUEST_CODE,
                     *main_permissions)
         } else {
             // When the permissions are already held, startup proceeds at once. Otherwise init
@@ -80,7 +83,7 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
-            300 -> {
+            MAIN_PERMISSIONS_REQUEST_CODE -> {
                 init()
             }
         }
@@ -88,7 +91,7 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
-            300 -> {
+            MAIN_PERMISSIONS_REQUEST_CODE -> {
                 Toasty.error(this, "Приложению необходимо иметь все разрешения, которое оно запрашивает!!!").show()
                 // Without the permissions the app does not go on, so the splash closes.
                 finish()
@@ -144,15 +147,16 @@ class SplashActivity : AppCompatActivity(), EasyPermissions.PermissionCallbacks 
     private fun startLauncher() {
         // This is set from the response just before this call, and a null value throws here.
         val targetClientVersion = App.getInstance().targetClientVersion!!
-        // Only a target above 109 sets haveUpdate. Nothing here sets it back to false.
-        if (targetClientVersion > 109) {
+        // Only a target above this build's version sets haveUpdate. Nothing here sets it back to
+        // false.
+        if (targetClientVersion > BuildConfig.VERSION_CODE) {
             haveUpdate = true
         }
         // Finishing keeps the splash off the back stack once the install screen opens.
         if (!Utils.isGameInstalled()) {
             val intent = Intent(this, InstallActivity::class.java)
             val bundle = Bundle()
-            bundle.putInt("type", 3)
+            bundle.putInt("type", DOWNLOADING_GAME_FILES)
             intent.putExtras(bundle)
             startActivity(intent)
             finish()

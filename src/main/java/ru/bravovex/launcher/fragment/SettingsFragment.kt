@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import ru.bravovex.ariesmobile.R
 import ru.bravovex.ariesmobile.databinding.FragmentSettingsBinding
 import ru.bravovex.launcher.App
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES
 import ru.bravovex.launcher.utils.PagesManager
 import ru.bravovex.launcher.utils.Utils
 
@@ -64,7 +65,7 @@ class SettingsFragment : Fragment() {
                         dialog.dismiss()
                         Utils.showNotify(activity, "Начался процесс переустановки игры!")
                         val bundle = Bundle()
-                        bundle.putInt("type", 3)
+                        bundle.putInt("type", DOWNLOADING_GAME_FILES)
                         PagesManager.getInstance().startPage(activity, PagesManager.Pages.DOWNLOAD, bundle, true)
                     }
                 }

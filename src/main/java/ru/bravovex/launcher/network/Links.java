@@ -2,13 +2,16 @@ package ru.bravovex.launcher.network;
 
 import com.google.gson.annotations.SerializedName;
 
+import ru.bravovex.ariesmobile.BuildConfig;
+
 public class Links
 {
     /**
-     * 109 is kept only when clientVersionCode is absent. An explicit JSON null replaces it.
+     * This build's version is kept only when clientVersionCode is absent. An explicit JSON null
+     * replaces it.
      */
     @SerializedName("clientVersionCode")
-    private Integer targetClientVersion = 109;
+    private Integer targetClientVersion = BuildConfig.VERSION_CODE;
 
     @SerializedName("URL_HELP")
     private String URL_HELP;

@@ -35,7 +35,16 @@ import org.ini4j.Wini
 
 import ru.bravovex.launcher.App
 import ru.bravovex.launcher.activity.HomeActivity
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES
+import ru.bravovex.launcher.config.DOWNLOADING_GAME_FILES_1
+import ru.bravovex.launcher.config.ERROR_INSTALLED
+import ru.bravovex.launcher.config.GAME_PATH
+import ru.bravovex.launcher.config.GAME_SETTINGS
 import ru.bravovex.launcher.config.PATH_DOWNLOADS
+import ru.bravovex.launcher.config.SUCCESS_INSTALLED
+import ru.bravovex.launcher.config.UNPACKING_GAME_FILES
+import ru.bravovex.launcher.config.UNPACKING_GAME_FILES_1
+import ru.bravovex.launcher.config.UPDATING_LAUNCHER
 
 class DownloadManager(val activity: Activity?) {
     private var intent: Intent? = null
@@ -52,7 +61,7 @@ class DownloadManager(val activity: Activity?) {
         Thread(Runnable {
             var url: URL? = null
             try {
-                url = URL(when (id) { 2 -> App.getInstance().URL_CLIENT; 5 -> App.getInstance().URL_GAME_FILES_1; else -> App.getInstance().URL_GAME_FILES })
+                url = URL(when (id) { UPDATING_LAUNCHER -> App.getInstance().URL_CLIENT; DOWNLOADING_GAME_FILES_1 -> App.getInstance().URL_GAME_FILES_1; else -> App.getInstance().URL_GAME_FILES })
             } catch (e: MalformedURLException) {
                 Utils.writeLog(activity, 'e', e.message)
             }
@@ -112,15 +121,15 @@ class DownloadManager(val activity: Activity?) {
         val url: String
         val path: String
         when (position) {
-            2 -> {
+            UPDATING_LAUNCHER -> {
                 url = App.getInstance().URL_CLIENT
                 path = PATH_DOWNLOADS + "client.apk"
             }
-            3 -> {
+            DOWNLOADING_GAME_FILES -> {
                 url = App.getInstance().URL_GAME_FILES
                 path = PATH_DOWNLOADS + "game.7z"
             }
-            5 -> {
+            DOWNLOADING_GAME_FILES_1 -> {
                 url = App.getInstance().URL_GAME_FILES_1
                 path = PATH_DOWNLOADS + "client.7z"
             }
@@ -163,9 +172,9 @@ class DownloadManager(val activity: Activity?) {
                         val nm = activity!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         nm.cancelAll()
                         when (position) {
-                            2 -> installAPK("client")
-                            3 -> unpackGameArchive("game", type)
-                            5 -> unpackGameArchive("client", type)
+                            UPDATING_LAUNCHER -> installAPK("client")
+                            DOWNLOADING_GAME_FILES -> unpackGameArchive("game", type)
+                            DOWNLOADING_GAME_FILES_1 -> unpackGameArchive("client", type)
                         }
                     }
 
@@ -178,7 +187,7 @@ class DownloadManager(val activity: Activity?) {
 
     fun unpackGameArchive(zipname: String, pos: Int) {
         val unpackTask = UnpackTask(activity!!, downloaderInterface, pos)
-        unpackTask.execute(PATH_DOWNLOADS, "/storage/emulated/0/AriesMobile/", "$zipname.7z")
+        unpackTask.execute(PATH_DOWNLOADS, GAME_PATH, "$zipname.7z")
     }
 
 
@@ -214,11 +223,11 @@ class DownloadManager(val activity: Activity?) {
 
         override fun onPreExecute() {
             super.onPreExecute()
-            if (type == 5) {
-                type = 6
+            if (type == DOWNLOADING_GAME_FILES_1) {
+                type = UNPACKING_GAME_FILES_1
                 callback.onTypeChanged(type)
             } else {
-                type = 4
+                type = UNPACKING_GAME_FILES
                 callback.onTypeChanged(type)
             }
         }
@@ -228,16 +237,16 @@ class DownloadManager(val activity: Activity?) {
         }
 
         override fun onPostExecute(result: String?) {
-            if (type == 6) {
+            if (type == UNPACKING_GAME_FILES_1) {
                 clearDownloadsPath()
                 val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 nm.cancelAll()
                 if (result != null) {
                     Toasty.error(context, "Ошибка распаковки: $result").show()
-                    callback.onTypeChanged(1)
+                    callback.onTypeChanged(ERROR_INSTALLED)
                 } else {
                     // Вписываем ник в settings.ini
-                    val settings = File("/storage/emulated/0/AriesMobile/SAMP/settings.ini")
+                    val settings = File(GAME_SETTINGS)
                     if (settings.exists()) {
                         try {
                             val w = Wini(settings)
@@ -247,14 +256,14 @@ class DownloadManager(val activity: Activity?) {
                             Utils.writeLog(context, 'e', "Ошибка: " + e.message)
                         }
                     }
-                    callback.onTypeChanged(0)
+                    callback.onTypeChanged(SUCCESS_INSTALLED)
                     Utils.showNotify(context, "Игра установлена!")
                 }
             } else if (result != null) {
                 Toasty.error(context, "Ошибка распаковки: $result").show()
-                callback.onTypeChanged(1)
+                callback.onTypeChanged(ERROR_INSTALLED)
             } else {
-                callback.onTypeChanged(5)
+                callback.onTypeChanged(DOWNLOADING_GAME_FILES_1)
             }
         }
 
