@@ -88,8 +88,7 @@ class HudManager(val activity: NvEventQueueActivity) : View.OnClickListener{
         symbols.groupingSeparator = ' '
         val dFormat = DecimalFormat()
         dFormat.decimalFormatSymbols = symbols
-        val moneyfF: String = dFormat.format(money)
-        hudMoney.text = moneyfF
+        hudMoney.text = dFormat.format(money)
         // Date and time are read on every update, so the clock only advances when this method is
         // called.
         val dateF = SimpleDateFormat( "dd.MM.yyyy").format(Calendar.getInstance().time)

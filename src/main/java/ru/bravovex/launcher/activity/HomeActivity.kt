@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 
 import es.dmoral.toasty.Toasty
 
@@ -87,7 +85,7 @@ class HomeActivity : AppCompatActivity() {
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        (dialog.findViewById<View>(R.id.serverName) as TextView).text =
+                        dialog.findViewById<TextView>(R.id.serverName).text =
                             serversList[currentServer].name
                         // The host is derived from the saved index plus one, so index 0 queries
                         // "s1.game-server.example" and index 2 queries "s3.game-server.example".
@@ -104,41 +102,39 @@ class HomeActivity : AppCompatActivity() {
                                         // A successful response with a null body leaves the online
                                         // and ping fields as the layout set them.
                                         if (response.body() != null) {
-                                            val serverData: Server = response.body() as Server
+                                            val serverData: Server = response.body()!!
                                             // An offline server shows "-" in both fields, the same
                                             // as an HTTP error or a failed call.
                                             if (serverData.online) {
-                                                (dialog.findViewById<View>(R.id.serverOnline) as TextView).text =
+                                                dialog.findViewById<TextView>(R.id.serverOnline).text =
                                                     "${serverData.numplayers} / ${serverData.maxplayers}"
-                                                (dialog.findViewById<View>(R.id.serverPing) as TextView).text =
+                                                dialog.findViewById<TextView>(R.id.serverPing).text =
                                                     "${serverData.ping} мс"
                                             } else {
-                                                (dialog.findViewById<View>(R.id.serverOnline) as TextView).text = "-"
-                                                (dialog.findViewById<View>(R.id.serverPing) as TextView).text = "-"
+                                                dialog.findViewById<TextView>(R.id.serverOnline).text = "-"
+                                                dialog.findViewById<TextView>(R.id.serverPing).text = "-"
                                             }
                                         }
                                     } else {
-                                        (dialog.findViewById<View>(R.id.serverOnline) as TextView).text = "-"
-                                        (dialog.findViewById<View>(R.id.serverPing) as TextView).text = "-"
+                                        dialog.findViewById<TextView>(R.id.serverOnline).text = "-"
+                                        dialog.findViewById<TextView>(R.id.serverPing).text = "-"
                                     }
                                 }
 
                                 override fun onFailure(call: Call<Server>, t: Throwable) {
                                     t.printStackTrace()
-                                    (dialog.findViewById<View>(R.id.serverOnline) as TextView).text = "-"
-                                    (dialog.findViewById<View>(R.id.serverPing) as TextView).text = "-"
+                                    dialog.findViewById<TextView>(R.id.serverOnline).text = "-"
+                                    dialog.findViewById<TextView>(R.id.serverPing).text = "-"
                                 }
                             })
-                        (dialog.findViewById<View>(R.id.serverNick) as TextView).text = nickName
+                        dialog.findViewById<TextView>(R.id.serverNick).text = nickName
 
                         dialog.findViewById<LinearLayout>(R.id.cancel)
-                            .setOnClickListener { it3: View? -> Utils.loadAnimation(it3) { dialog.dismiss() } }
+                            .setOnClickListener { Utils.loadAnimation(it) { dialog.dismiss() } }
                         dialog.findViewById<ImageView>(R.id.exit)
-                            .setOnClickListener { it2: View? -> Utils.loadAnimation(it2) { dialog.dismiss() } }
-                        dialog.findViewById<LinearLayout>(R.id.ok).setOnClickListener { it1: View? ->
-                            Utils.loadAnimation(
-                                it1
-                            ) {
+                            .setOnClickListener { Utils.loadAnimation(it) { dialog.dismiss() } }
+                        dialog.findViewById<LinearLayout>(R.id.ok).setOnClickListener {
+                            Utils.loadAnimation(it) {
                                 // The dialog is dismissed before the download page starts, which
                                 // receives the check_game_files flag.
                                 dialog.dismiss()
@@ -179,9 +175,7 @@ class HomeActivity : AppCompatActivity() {
         // Shop opens a Custom Tab and leaves the selected tab and fragment unchanged.
         binding.shoppingFragment.setOnClickListener {
             Utils.loadAnimation(it) {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent = builder.build()
-                customTabsIntent.launchUrl(this, Uri.parse(App.getInstance().URL_DONATE))
+                CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(App.getInstance().URL_DONATE))
             }
         }
 
@@ -224,10 +218,9 @@ class HomeActivity : AppCompatActivity() {
      * so Back does not step through tabs.
      */
     private fun loadFragment(fragment: Fragment) {
-        val fragmentManager: FragmentManager = supportFragmentManager
-        val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.replace(binding.fragmentContainer.id, fragment)
-        fragmentTransaction.commit()
+        supportFragmentManager.beginTransaction()
+            .replace(binding.fragmentContainer.id, fragment)
+            .commit()
     }
 
 }

@@ -97,7 +97,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                                 while (i <= response.body()!!.size + 1) {
                                     if (i == response.body()!!.size) {
                                         break
-                                    } else if (response.body()!![i].size.isEmpty()) {
+                                    } else if (response.body()!![i].md5.isEmpty()) {
                                         // An entry without a checksum ends the check as passed
                                         i = response.body()!!.size
                                         continue
@@ -110,7 +110,7 @@ class InstallActivity : AppCompatActivity(), DownloadManager.DownloaderInterface
                                     }
                                     if (!file.exists() || !Utils.checkMD5(
                                             activity,
-                                            response.body()!![i].size,
+                                            response.body()!![i].md5,
                                             file
                                         )
                                     ) {

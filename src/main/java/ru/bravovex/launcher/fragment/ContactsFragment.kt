@@ -35,12 +35,10 @@ class ContactsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.vk.setOnClickListener {
             Utils.loadAnimation(it) {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent: CustomTabsIntent = builder.build()
                 // launchUrl starts an activity, so it throws ActivityNotFoundException when no app
                 // can open the link. requireActivity() throws if the callback runs after the
                 // fragment is detached.
-                customTabsIntent.launchUrl(
+                CustomTabsIntent.Builder().build().launchUrl(
                     requireActivity(),
                     Uri.parse(App.getInstance().URL_VK)
                 )
@@ -48,9 +46,7 @@ class ContactsFragment : Fragment() {
         }
         binding.discord.setOnClickListener {
             Utils.loadAnimation(it) {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent: CustomTabsIntent = builder.build()
-                customTabsIntent.launchUrl(
+                CustomTabsIntent.Builder().build().launchUrl(
                     requireActivity(),
                     Uri.parse(App.getInstance().URL_DISCORD)
                 )
@@ -58,9 +54,7 @@ class ContactsFragment : Fragment() {
         }
         binding.telegram.setOnClickListener {
             Utils.loadAnimation(it) {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent: CustomTabsIntent = builder.build()
-                customTabsIntent.launchUrl(
+                CustomTabsIntent.Builder().build().launchUrl(
                     requireActivity(),
                     Uri.parse(App.getInstance().URL_TELEGRAM)
                 )
@@ -68,9 +62,7 @@ class ContactsFragment : Fragment() {
         }
         binding.youtube.setOnClickListener {
             Utils.loadAnimation(it) {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent: CustomTabsIntent = builder.build()
-                customTabsIntent.launchUrl(
+                CustomTabsIntent.Builder().build().launchUrl(
                     requireActivity(),
                     Uri.parse(App.getInstance().URL_YOUTUBE)
                 )
@@ -78,9 +70,7 @@ class ContactsFragment : Fragment() {
         }
         binding.forum.setOnClickListener {
             Utils.loadAnimation(it) {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent: CustomTabsIntent = builder.build()
-                customTabsIntent.launchUrl(
+                CustomTabsIntent.Builder().build().launchUrl(
                     requireActivity(),
                     Uri.parse(App.getInstance().URL_FORUM)
                 )
@@ -88,9 +78,7 @@ class ContactsFragment : Fragment() {
         }
         binding.site.setOnClickListener {
             Utils.loadAnimation(it) {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent: CustomTabsIntent = builder.build()
-                customTabsIntent.launchUrl(
+                CustomTabsIntent.Builder().build().launchUrl(
                     requireActivity(),
                     Uri.parse(App.getInstance().URL_SITE)
                 )
@@ -98,9 +86,7 @@ class ContactsFragment : Fragment() {
         }
         binding.techSupport.setOnClickListener {
             Utils.loadAnimation(it) {
-                val builder = CustomTabsIntent.Builder()
-                val customTabsIntent: CustomTabsIntent = builder.build()
-                customTabsIntent.launchUrl(
+                CustomTabsIntent.Builder().build().launchUrl(
                     requireActivity(),
                     Uri.parse(App.getInstance().URL_TECH_SUPPORT)
                 )

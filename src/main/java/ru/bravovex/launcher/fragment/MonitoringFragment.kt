@@ -53,9 +53,9 @@ class MonitoringFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing preference yields "", which fails the check below, so the field stays blank
         // and the tick hidden.
-        val nick: String = Preferences.getString(this@MonitoringFragment.activity, "NICKNAME", "") as String
+        val nick: String = Preferences.getString(activity, "NICKNAME", "")
         serversList = ArrayList()
-        serversAdapter = ServersAdapter(this, this@MonitoringFragment.activity, serversList)
+        serversAdapter = ServersAdapter(this, activity, serversList)
         binding.technicalSupport.setOnClickListener { v: View ->
             Utils.loadAnimation(v) {
                 val intent = CustomTabsIntent.Builder().build()
@@ -104,20 +104,20 @@ class MonitoringFragment : Fragment() {
      * into the hint, and nothing is stored. This runs on Enter and again when the keyboard closes.
      */
     private fun saveNick() {
-        val n = binding.nickET.text.toString()
-        if (n.isNotEmpty()) {
+        val nick = binding.nickET.text.toString()
+        if (nick.isNotEmpty()) {
             //testing nick
-            if (!n.contains("_")) {
+            if (!nick.contains("_")) {
                 binding.nickET.setText("")
                 binding.nickET.hint = Html.fromHtml("Ник должен содержать символ <b>_</b> !")
                 return
-            } else if (n.length < 4) {
+            } else if (nick.length < 4) {
                 binding.nickET.setText("")
                 binding.nickET.hint = Html.fromHtml("Должно быть не меньше <b>4</b> символов!")
                 return
             }
             binding.tickIV.visibility = View.VISIBLE
-            Preferences.putString(this@MonitoringFragment.activity, "NICKNAME", n)
+            Preferences.putString(activity, "NICKNAME", nick)
         }
     }
 
@@ -127,15 +127,15 @@ class MonitoringFragment : Fragment() {
             .enqueue(object : Callback<ArrayList<Server>> {
                 override fun onResponse(call: Call<ArrayList<Server>>, response: Response<ArrayList<Server>>) {
                     // A screen left before the answer has no activity to fill
-                    if (this@MonitoringFragment.activity == null) return
+                    if (activity == null) return
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // The list is refilled in place so the adapter's list and the
                             // activity's copy hold the same servers.
                             serversList.clear()
-                            serversList.addAll((response.body())!!)
-                            (this@MonitoringFragment.activity as HomeActivity?)!!.serversList.clear()
-                            (this@MonitoringFragment.activity as HomeActivity?)!!.serversList.addAll(response.body()!!)
+                            serversList.addAll(response.body()!!)
+                            (activity as HomeActivity).serversList.clear()
+                            (activity as HomeActivity).serversList.addAll(response.body()!!)
                             serversAdapter.notifyDataSetChanged()
                             // The progress bar is hidden only here. On an error response, a null
                             // body or a failure, it stays visible.
@@ -144,18 +144,18 @@ class MonitoringFragment : Fragment() {
                     } else {
                         // An unsuccessful response is only logged, with no message shown to the
                         // user.
-                        Utils.writeLog(this@MonitoringFragment.activity, 'e', "Ошибка загрузки списка серверов: " + response.errorBody())
+                        Utils.writeLog(activity, 'e', "Ошибка загрузки списка серверов: " + response.errorBody())
                     }
                 }
 
                 override fun onFailure(call: Call<ArrayList<Server>>, th: Throwable) {
-                    Utils.writeLog(this@MonitoringFragment.activity, 'e', "Ошибка загрузки списка серверов: " + th.message)
-                    if (this@MonitoringFragment.activity == null) return
+                    Utils.writeLog(activity, 'e', "Ошибка загрузки списка серверов: " + th.message)
+                    if (activity == null) return
                     // A toast tells a missing connection apart from an unreachable server.
-                    if (!Utils.isInternetConnected(this@MonitoringFragment.activity)) {
-                        Toasty.error(this@MonitoringFragment.activity!!, "У вас нет подключения к интернету.", Toast.LENGTH_LONG).show()
+                    if (!Utils.isInternetConnected(activity)) {
+                        Toasty.error(activity!!, "У вас нет подключения к интернету.", Toast.LENGTH_LONG).show()
                     } else {
-                        Toasty.error(this@MonitoringFragment.activity!!, "Ошибка подключения к серверу. Сервер недоступен.", Toast.LENGTH_LONG).show()
+                        Toasty.error(activity!!, "Ошибка подключения к серверу. Сервер недоступен.", Toast.LENGTH_LONG).show()
                     }
                 }
             })

@@ -1,9 +1,12 @@
 package ru.bravovex.launcher.network;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * One game file: its path under the game folder and, in size, its MD5 checksum.
+ * One game file: its path under the game folder and its MD5 checksum, sent under "size".
  */
 public class Files {
     public String path;
-    public String size;
+    @SerializedName("size")
+    public String md5;
 }

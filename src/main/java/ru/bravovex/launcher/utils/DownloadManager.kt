@@ -71,14 +71,14 @@ class DownloadManager(val activity: Activity?) {
                     conn = url.openConnection() as HttpURLConnection
                     conn.requestMethod = "HEAD"
                     // Size in MB; without the real length a fixed estimate is used
-                    val l: Long = if(Build.VERSION.SDK_INT >= 24) {
+                    val sizeMb: Long = if(Build.VERSION.SDK_INT >= 24) {
                         fileSize = conn.contentLengthLong
                         fileSize / 1048576
                     } else
                         2500L
                     Handler(Looper.getMainLooper()).post {
                         val memory = Utils.getFreeMemory()
-                        if (memory < l) {
+                        if (memory < sizeMb) {
                             Toasty.error(activity!!, "У вас мало памяти. Установка невозможна.").show()
                             activity.startActivity(Intent(activity, HomeActivity::class.java))
                             activity.finish()
@@ -148,9 +148,9 @@ class DownloadManager(val activity: Activity?) {
                         var total = fileSize.toInt()
                         if (totalBytes > 0)
                             total = totalBytes
-                        val prsnt = soFarBytes.toFloat() / total
-                        createNotification("Идет скачивание... - " + (100 * prsnt).toInt() + "%\n" + Utils.formatFileSize(soFarBytes.toLong()) + "/" + Utils.formatFileSize(total.toLong()) + " Скорость: " + Utils.formatFileSize(task.speed.toLong() * 1024))
-                        downloaderInterface.onProgressUpdate((100 * prsnt).toInt(), soFarBytes, total)
+                        val fraction = soFarBytes.toFloat() / total
+                        createNotification("Идет скачивание... - " + (100 * fraction).toInt() + "%\n" + Utils.formatFileSize(soFarBytes.toLong()) + "/" + Utils.formatFileSize(total.toLong()) + " Скорость: " + Utils.formatFileSize(task.speed.toLong() * 1024))
+                        downloaderInterface.onProgressUpdate((100 * fraction).toInt(), soFarBytes, total)
                     }
 
                     override fun error(task: BaseDownloadTask, e: Throwable) {
@@ -269,9 +269,9 @@ class DownloadManager(val activity: Activity?) {
 
         companion object {
             fun clearDownloadsPath() {
-                val download_path = File(PATH_DOWNLOADS)
-                if (!download_path.exists()) {
-                    download_path.mkdirs()
+                val downloadPath = File(PATH_DOWNLOADS)
+                if (!downloadPath.exists()) {
+                    downloadPath.mkdirs()
                 } else {
                     val client = File(PATH_DOWNLOADS, "client.apk")
                     if (client.exists()) client.delete()

@@ -25,10 +25,10 @@ class Auth(val activity:NvEventQueueActivity):GUIManager(activity),
 
     override fun onCreateView() {
         if(!super.isShow()) {
-            val layoutInflater = (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+            val layoutInflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             binding = AuthBinding.inflate(layoutInflater, null,false)
 
-            mView = binding.root as ViewGroup
+            mView = binding.root
             activity.getGUILayout().addView(mView,
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -105,10 +105,10 @@ class Auth(val activity:NvEventQueueActivity):GUIManager(activity),
     }
 
     private fun checkFingerPrint(){
-        val last_password = Preferences.getString(activity, "LAST_PASSWORD", "")
-        val last_nick = Preferences.getString(activity, "LAST_NICKNAME", "")
-        if (last_password.isNotEmpty() && last_nick.isNotEmpty() &&
-            last_nick == Preferences.getString(activity, "NICKNAME") &&
+        val lastPassword = Preferences.getString(activity, "LAST_PASSWORD", "")
+        val lastNick = Preferences.getString(activity, "LAST_NICKNAME", "")
+        if (lastPassword.isNotEmpty() && lastNick.isNotEmpty() &&
+            lastNick == Preferences.getString(activity, "NICKNAME") &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             fingerPrintAuth = FingerPrintAuth(activity)
             fingerPrintAuth!!.callback = this
@@ -117,7 +117,7 @@ class Auth(val activity:NvEventQueueActivity):GUIManager(activity),
                 return
             }
         }
-        if (last_nick != Preferences.getString(activity, "NICKNAME", ""))
+        if (lastNick != Preferences.getString(activity, "NICKNAME", ""))
             Preferences.putString(activity, "LAST_PASSWORD", "")
         binding.fingerprint.visibility = View.GONE
     }

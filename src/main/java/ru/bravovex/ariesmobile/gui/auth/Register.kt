@@ -26,9 +26,9 @@ class Register(val activity: NvEventQueueActivity) : GUIManager(activity) {
             val inflater =
                 activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             binding = RegisterBinding.inflate(inflater, null, false)
-            mView = binding.root as ViewGroup
-            // Both -1 values are MATCH_PARENT, so the form fills the whole GUI layer.
-            activity.guiLayout.addView(mView, -1, -1)
+            mView = binding.root
+            // The form fills the whole GUI layer.
+            activity.guiLayout.addView(mView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             // With no input type the soft keyboard does not edit this field; the nickname comes
             // from the saved NICKNAME preference.

@@ -69,7 +69,7 @@ class DailyBonuses(val activity: NvEventQueueActivity): GUIManager(activity) {
         if (!isShow()) {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             binding = DailyBonusesBinding.inflate(inflater, null, false)
-            mView = binding.root as ViewGroup
+            mView = binding.root
             activity.getGUILayout().addView(mView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             // The adapter keeps the day it is built with. Changing currentDay later does not

@@ -58,8 +58,8 @@ class GamePass(val activity: NvEventQueueActivity) : GUIManager(activity) {
         if (!isShow) {
             val inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             binding = GamePassBinding.inflate(inflater, null, false)
-            mView = binding.root as ViewGroup?
-            activity.guiLayout.addView(mView, -1, -1)
+            mView = binding.root
+            activity.guiLayout.addView(mView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
             // The adapter copies level and isHavePremium once, here. Later changes to these fields
             // reach it only when the view is built again.

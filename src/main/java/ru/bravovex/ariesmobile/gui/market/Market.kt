@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -34,8 +35,8 @@ class Market(val activity: NvEventQueueActivity) : GUIManager(activity) {
             activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = MarketBinding.inflate(layoutInflater, null, false)
         mView = binding.root
-        // -1 for width and height is MATCH_PARENT, so the screen fills the GUI layout.
-        activity.getGUILayout().addView(mView, -1, -1)
+        // The screen fills the GUI layout.
+        activity.getGUILayout().addView(mView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         adapter = MarketAdapter(activity, this, list)
 
@@ -59,7 +60,7 @@ class Market(val activity: NvEventQueueActivity) : GUIManager(activity) {
                 Utils.loadAnimation(it) {
                     list.forEach {
                         if (it.isWatch) {
-                            it.isWatch = false;
+                            it.isWatch = false
                         }
                     }
                     super.hideView()
@@ -107,7 +108,7 @@ class Market(val activity: NvEventQueueActivity) : GUIManager(activity) {
                 Utils.loadAnimation(it) {
                     list.forEach {
                         if (it.isWatch) {
-                            it.isWatch = false;
+                            it.isWatch = false
                         }
                     }
                     marketDialog.visibility = View.GONE
