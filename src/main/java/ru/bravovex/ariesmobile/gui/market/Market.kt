@@ -135,9 +135,7 @@ class Market(val activity: NvEventQueueActivity) : GUIManager(activity) {
             list.add(MarketData(price, iconID, name, description))
         // Products added before the view exists are only stored. They are shown once the adapter
         // is created.
-        if (adapter != null || iconID == -100) {
-            adapter?.notifyDataSetChanged()
-        }
+        adapter?.notifyDataSetChanged()
     }
 
     /**
